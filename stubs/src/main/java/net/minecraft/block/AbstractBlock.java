@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): block properties. The host keeps none of them, as nothing here reads them.
+package net.minecraft.block;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	public static class Properties {
+		public static Properties func_200945_a(Material material) {
+			return new Properties();
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			return this;
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			return this;
+		}
+
+		public Properties harvestLevel(int level) {
+			return this;
+		}
+
+		public Properties harvestTool(ToolType tool) {
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			return this;
+		}
+
+		public Properties func_235852_d_(IPositionPredicate needsPostProcessing) {
+			return this;
+		}
+
+		public Properties func_235856_e_(IPositionPredicate emissiveRendering) {
+			return this;
+		}
+	}
+
+	public interface IPositionPredicate {
+		boolean test(BlockState state, ISeedReader reader, BlockPos pos);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): these add the game's own features, which the host does not hold.
+package net.minecraft.world.biome;
+
+public class DefaultBiomeFeatures {
+	public static void func_243738_d(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243746_h(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243750_j(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243742_f(BiomeGenerationSettings.Builder builder) {
+	}
+}

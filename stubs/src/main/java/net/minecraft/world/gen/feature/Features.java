@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code).
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class Features {
+	public static class Placements {
+		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>();
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code).
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig {
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+	}
+}
