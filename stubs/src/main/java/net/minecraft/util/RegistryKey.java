@@ -26,9 +26,4 @@ public class RegistryKey<T> {
 	private static <T> RegistryKey<T> intern(String registry, ResourceLocation location) {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(registry + " " + location, RegistryKey::new);
 	}
-
-	@Override
-	public String toString() {
-		return "RegistryKey[" + name + "]";
-	}
 }
