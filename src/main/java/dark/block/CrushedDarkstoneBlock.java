@@ -23,7 +23,7 @@ public class CrushedDarkstoneBlock extends DarkModElements.ModElement {
 	public static final Block block = null;
 
 	public CrushedDarkstoneBlock(DarkModElements instance) {
-		super(instance, 8);
+		super(instance, 9);
 	}
 
 	@Override
