@@ -53,7 +53,7 @@ public class DarkleavsBlock extends DarkModElements.ModElement {
 				return dropsOriginal;
 			// A count of 0 makes an empty stack, so when the loot table yields nothing this block
 			// drops nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class DarkrootBlock extends DarkModElements.ModElement {
 			// A non-empty loot result is returned as is; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class DarkrootplanksslabBlock extends DarkModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type. DOUBLE drops 2 and any other type drops 1,
 			// so breaking a full double slab returns both halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

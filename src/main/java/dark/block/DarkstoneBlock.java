@@ -72,7 +72,7 @@ public class DarkstoneBlock extends DarkModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -147,7 +147,7 @@ public class DarkstoneBlock extends DarkModElements.ModElement {
 			};
 			// block is read here, so this relies on blocks being registered before features. Veins
 			// use the custom rule and a size of 16.
-			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 16))
+			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 16))
 					.func_242733_d(120).func_242728_a().func_242731_b(10);
 			event.getRegistry().register(feature.setRegistryName("darkstone"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("dark:darkstone"), configuredFeature);
