@@ -41,16 +41,16 @@ class ItemTest {
 
 	@Test
 	void toolsHaveTheirKindTabTierAndAttack() {
-		assertTool(DarkAxeItem.block, AxeItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 8f, -2.5f);
-		assertTool(DarkHoeItem.block, HoeItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 0f, -3f);
-		assertTool(DarkPickaxeItem.block, PickaxeItem.class, ItemGroup.field_78040_i, 250, 6f, 3, 14, 1f, -3f);
-		assertTool(DarkShovelItem.block, ShovelItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 1f, -3f);
-		assertTool(DarkSwordItem.block, SwordItem.class, ItemGroup.field_78037_j, 250, 6f, 2, 14, 8f, -2f);
-		assertTool(LightAxeItem.block, AxeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 8f, -3f);
-		assertTool(LightHoeItem.block, HoeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, -1f, -3f);
-		assertTool(LightPickaxeItem.block, PickaxeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 0f, -3f);
-		assertTool(LightShovelItem.block, ShovelItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 0f, -3f);
-		assertTool(LightSwordItem.block, SwordItem.class, ItemGroup.field_78037_j, 95, 4f, 1, 7, 3f, -3f);
+		assertTool(DarkAxeItem.item, AxeItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 8f, -2.5f);
+		assertTool(DarkHoeItem.item, HoeItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 0f, -3f);
+		assertTool(DarkPickaxeItem.item, PickaxeItem.class, ItemGroup.field_78040_i, 250, 6f, 3, 14, 1f, -3f);
+		assertTool(DarkShovelItem.item, ShovelItem.class, ItemGroup.field_78040_i, 250, 6f, 2, 14, 1f, -3f);
+		assertTool(DarkSwordItem.item, SwordItem.class, ItemGroup.field_78037_j, 250, 6f, 2, 14, 8f, -2f);
+		assertTool(LightAxeItem.item, AxeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 8f, -3f);
+		assertTool(LightHoeItem.item, HoeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, -1f, -3f);
+		assertTool(LightPickaxeItem.item, PickaxeItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 0f, -3f);
+		assertTool(LightShovelItem.item, ShovelItem.class, ItemGroup.field_78040_i, 95, 4f, 1, 7, 0f, -3f);
+		assertTool(LightSwordItem.item, SwordItem.class, ItemGroup.field_78037_j, 95, 4f, 1, 7, 3f, -3f);
 	}
 
 	private static void assertTool(Item item, Class<? extends TieredItem> kind, ItemGroup group, int uses, float efficiency, int harvestLevel, int enchantability,

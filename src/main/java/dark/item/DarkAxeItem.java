@@ -16,7 +16,7 @@ public class DarkAxeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:dark_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkAxeItem(DarkModElements instance) {
 		super(instance, 74);

@@ -16,7 +16,7 @@ public class DarkHoeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:dark_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkHoeItem(DarkModElements instance) {
 		super(instance, 77);

@@ -16,7 +16,7 @@ public class DarkPickaxeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:dark_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkPickaxeItem(DarkModElements instance) {
 		super(instance, 73);

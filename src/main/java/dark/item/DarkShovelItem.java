@@ -16,7 +16,7 @@ public class DarkShovelItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:dark_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkShovelItem(DarkModElements instance) {
 		super(instance, 76);

@@ -16,7 +16,7 @@ public class DarkSwordItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:dark_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkSwordItem(DarkModElements instance) {
 		super(instance, 75);

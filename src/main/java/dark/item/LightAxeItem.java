@@ -16,7 +16,7 @@ public class LightAxeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:light_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightAxeItem(DarkModElements instance) {
 		super(instance, 101);

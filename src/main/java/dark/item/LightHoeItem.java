@@ -16,7 +16,7 @@ public class LightHoeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:light_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightHoeItem(DarkModElements instance) {
 		super(instance, 104);

@@ -16,7 +16,7 @@ public class LightPickaxeItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:light_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightPickaxeItem(DarkModElements instance) {
 		super(instance, 100);

@@ -16,7 +16,7 @@ public class LightShovelItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:light_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightShovelItem(DarkModElements instance) {
 		super(instance, 103);

@@ -16,7 +16,7 @@ public class LightSwordItem extends DarkModElements.ModElement {
 	 * name set below, or it stays null.
 	 */
 	@ObjectHolder("dark:light_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightSwordItem(DarkModElements instance) {
 		super(instance, 102);
