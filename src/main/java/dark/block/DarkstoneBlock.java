@@ -94,24 +94,23 @@ public class DarkstoneBlock extends DarkModElements.ModElement {
 		});
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150365_q.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150366_p.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150352_o.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150369_x.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150482_ag.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150412_bA.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			if (blockAt.func_177230_c() == Blocks.field_150348_b)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150365_q)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150366_p)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150450_ax)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150352_o)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150369_x)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150482_ag)
+				return true;
+			if (blockAt.func_177230_c() == Blocks.field_150412_bA)
+				return true;
+			return false;
 		}
 
 		/**
@@ -135,12 +134,9 @@ public class DarkstoneBlock extends DarkModElements.ModElement {
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generate inside the dark dimension
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
 					// The dimension id is compared exactly as written and must match the
 					// dimension's registry name, or no veins are placed anywhere.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("dark:dark_diminsion")))
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("dark:dark_diminsion")))
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
