@@ -116,23 +116,23 @@ public class BarrenlandsBiome extends DarkModElements.ModElement {
                 MutableBoundingBox bb) {
             // nextFloat returns a value in [0, 1), so the body runs on about 20% of calls. This
             // literal gate is separate from the 0.2f handed to super.
-            if (!(rand.nextFloat() >= 0.2f)) {
+            if (rand.nextFloat() < 0.2f) {
                 // get(0) throws on an empty trunk list. The first trunk block's y is the reference
                 // height.
-                int i = trunkBlocks.get(0).func_177956_o();
+                int baseY = trunkBlocks.get(0).func_177956_o();
                 trunkBlocks.stream().filter((trunkPos) -> {
                     // This keeps trunk blocks at most 2 above the first one. If the first is at
                     // y=64, then 64, 65 and 66 pass, as would anything lower.
-                    return trunkPos.func_177956_o() - i <= 2;
+                    return trunkPos.func_177956_o() - baseY <= 2;
                 }).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal side gets its own 25% roll. Three trunk layers give 12
                         // candidate spots, so about 3 berry blocks are expected once the 20% gate
                         // passes.
                         if (rand.nextFloat() <= 0.25f) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // A y offset of 0 keeps the berry block level with its trunk block.
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // A spot that fails this check is skipped, and its roll is already
                             // spent.
                             if (Feature.func_236297_b_(world, blockpos)) {

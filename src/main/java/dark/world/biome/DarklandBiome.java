@@ -141,23 +141,23 @@ public class DarklandBiome extends DarkModElements.ModElement {
                 MutableBoundingBox bb) {
             // With nextFloat in [0, 1), the body runs on about 20% of calls. That literal is
             // independent of the 0.2f passed to super.
-            if (!(rand.nextFloat() >= 0.2f)) {
+            if (rand.nextFloat() < 0.2f) {
                 // get(0) throws if the trunk list is empty. The first trunk block's y is the
                 // reference height.
-                int i = trunkBlocks.get(0).func_177956_o();
+                int baseY = trunkBlocks.get(0).func_177956_o();
                 trunkBlocks.stream().filter((trunkPos) -> {
                     // This keeps trunk blocks up to 2 above the first one. A first block at y=70
                     // admits 70, 71 and 72.
-                    return trunkPos.func_177956_o() - i <= 2;
+                    return trunkPos.func_177956_o() - baseY <= 2;
                 }).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // There is one 25% roll per horizontal side. Three layers times four sides
                         // is 12 candidates, so about 3 berry blocks are placed when the outer gate
                         // passes.
                         if (rand.nextFloat() <= 0.25f) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // A y offset of 0 keeps the berry block at its trunk block's height.
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // A position that fails this check is skipped without retrying, and
                             // the roll is consumed regardless.
                             if (Feature.func_236297_b_(world, blockpos)) {
